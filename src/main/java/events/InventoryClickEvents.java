@@ -40,8 +40,8 @@ public class InventoryClickEvents implements Listener{
 		
 		
 		
-		String HGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("GUI Name"));
-		String IGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("Icon GUI Name"));
+		String HGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("GUI Name")).replace("%player%", e.getWhoClicked().getName());
+		String IGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("Icon GUI Name")).replace("%player%", e.getWhoClicked().getName());
 		Inventory inv = null;
 		
 		inv = e.getInventory();
