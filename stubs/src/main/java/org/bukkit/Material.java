@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public enum Material{
+	DIRT, STONE, CHEST, DIAMOND_BLOCK
+}

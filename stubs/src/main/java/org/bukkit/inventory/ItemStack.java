@@ -1,0 +1,19 @@
+// Stand-in for Bukkit.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack{
+	private final Material type;
+	private ItemMeta meta;
+	public ItemStack(Material type){ this.type = type; }
+	public ItemStack(ItemStack item){
+		this.type = item.type;
+		this.meta = item.meta;
+	}
+	public Material getType(){ return type; }
+	public boolean hasItemMeta(){ return meta != null; }
+	public ItemMeta getItemMeta(){ return meta == null ? new ItemMeta() : meta; }
+	public void setItemMeta(ItemMeta meta){ this.meta = meta; }
+}
