@@ -90,7 +90,7 @@ public class HGUI implements Listener{
 				}
 				
 				for (String ls : l){
-					if (ls != null){
+					if (ls != null && lo != null){
 						ls = ls.replace("%world%", lo.getWorld().getName());
 						ls = ls.replace("%x%", lo.getBlockX() + "");
 						ls = ls.replace("%y%", lo.getBlockY() + "");

@@ -35,7 +35,7 @@ public class MainTest{
 	public static void start() throws Exception{
 		folder = Files.createTempDirectory("plugins").toFile();
 		new File(folder, "Essentials/userdata").mkdirs();
-		Files.write(new File(folder, "Essentials/userdata/alice.yml").toPath(), "homes: {base: {world: w, x: 1, y: 2, z: 3}, farm: {world: nether, x: 9.5, y: 70, z: -0.5}}".getBytes());
+		Files.write(new File(folder, "Essentials/userdata/alice.yml").toPath(), "homes: {base: {world: w, x: 1, y: 2, z: 3}, farm: {}}".getBytes());
 		server = new Server(folder);
 	}
 	
@@ -59,7 +59,7 @@ public class MainTest{
 		alice.chat("/home farm");
 		assertNull(alice.getOpenInventory());
 		alice.chat("/home");
-		assertEquals("\u00a7balice's homes: DIRT \u00a7bFarm [\u00a77World: nether, , \u00a77X: 9 Y: 70 Z: -1]", shown(1));
+		assertEquals("\u00a7balice's homes: DIRT \u00a7bFarm [, , ]", shown(1));
 	}
 	
 	@Test
