@@ -42,9 +42,7 @@ public class InventoryClickEvents implements Listener{
 		
 		String HGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("GUI Name")).replace("%player%", e.getWhoClicked().getName());
 		String IGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("Icon GUI Name")).replace("%player%", e.getWhoClicked().getName());
-		Inventory inv = null;
-		
-		inv = e.getInventory();
+		Inventory inv = e.getInventory();
 		
 		if (inv.getName().equals(HGUI1)){
 			e.setCancelled(true);
@@ -80,7 +78,7 @@ public class InventoryClickEvents implements Listener{
 			}
 			
 			String ci = e.getCurrentItem().getType().toString();
-			String Inm = ChatColor.stripColor((String) e.getCurrentItem().getItemMeta().getLore().get(0));
+			String Inm = ChatColor.stripColor(e.getCurrentItem().getItemMeta().getLore().get(0));
 			String Iname = Inm.substring(Inm.lastIndexOf(" ") + 1);
 			Player player = (Player) e.getWhoClicked();
 			Main.plugin.getIcon().set("Icons." + player.getUniqueId() + "." + Iname, ci);

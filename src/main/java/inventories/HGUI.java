@@ -26,19 +26,18 @@ public class HGUI implements Listener{
 	}
 	
 	@SuppressWarnings("unchecked")
-	public boolean makeGUI(Player sender){
+	public boolean makeGUI(Player player){
 		
 		String GUIname = ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("GUI Name"));
 		List<String> l = (List<String>) Main.plugin.getConfig().getList("Item Lores");
 		
-		if (!(sender instanceof Player)){
+		if (!(player instanceof Player)){
 			return false; 
 		}
 		
 		
-		if (sender instanceof Player){
-			Player player = (Player) sender;
-			String playern = sender.getName().toString();
+		if (player instanceof Player){
+			String playern = player.getName();
 			GUIname = GUIname.replace("%player%", playern);
 			
 			List<String> homes = ess.getUser(playern).getHomes();
@@ -61,16 +60,14 @@ public class HGUI implements Listener{
 			
 			for (int i = 0; i < homes.size(); i++){
 				String it = null;
-				Material itemname = null;
 				ItemStack item = null;
 				
 				String n;
-				if (ess.getUser(playern).getHomes().get(i).toString() != null){
-					n = ess.getUser(playern).getHomes().get(i).toString().substring(0, 1).toUpperCase() + ess.getUser(playern).getHomes().get(i).toString().substring(1);
-					it = Main.plugin.getIcon().getString("Icons." + sender.getUniqueId() + "." + n);
+				if (ess.getUser(playern).getHomes().get(i) != null){
+					n = ess.getUser(playern).getHomes().get(i).substring(0, 1).toUpperCase() + ess.getUser(playern).getHomes().get(i).substring(1);
+					it = Main.plugin.getIcon().getString("Icons." + player.getUniqueId() + "." + n);
 					if (it != null){
-						itemname = Material.valueOf(it);
-						item = new ItemStack(itemname);
+						item = new ItemStack(Material.valueOf(it));
 					}else{
 						item = new ItemStack(Material.DIRT);
 					}
@@ -79,7 +76,7 @@ public class HGUI implements Listener{
 				}
 				
 				lores.clear();
-				String home = ess.getUser(playern).getHomes().get(i).toString();
+				String home = ess.getUser(playern).getHomes().get(i);
 				Location lo = null;
 				
 				try{

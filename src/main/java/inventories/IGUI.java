@@ -21,18 +21,15 @@ public class IGUI {
 		this.plugin = pl;
 	}
 	
-	public void makeGUI(Player sender, String home){
+	public void makeGUI(Player player, String home){
 		String GUIname = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("Icon GUI Name"));
 		
-		Player player = sender;
-		String playern = sender.getName().toString();
+		String playern = player.getName();
 		GUIname = GUIname.replace("%player%", playern);
 		ItemParser ip = new ItemParser(this.plugin);
 		List<ItemStack> icons = ip.ItemParsers(player);
 		
-		Inventory inv = null;
-		
-		inv = Bukkit.createInventory(null, 54, GUIname);
+		Inventory inv = Bukkit.createInventory(null, 54, GUIname);
 
 		for (ItemStack i : icons){
 			
