@@ -40,11 +40,11 @@ public class InventoryClickEvents implements Listener{
 		
 		
 		
-		String HGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("GUI Name")).replace("%player%", e.getWhoClicked().getName());
-		String IGUI1 = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("Icon GUI Name")).replace("%player%", e.getWhoClicked().getName());
+		String homesTitle = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("GUI Name")).replace("%player%", e.getWhoClicked().getName());
+		String iconsTitle = ChatColor.translateAlternateColorCodes('&', Bukkit.getServer().getPluginManager().getPlugin("HomeGUI").getConfig().getString("Icon GUI Name")).replace("%player%", e.getWhoClicked().getName());
 		Inventory inv = e.getInventory();
 		
-		if (inv.getName().equals(HGUI1)){
+		if (inv.getName().equals(homesTitle)){
 			e.setCancelled(true);
 			ItemStack ci = e.getCurrentItem();
 			Player player = (Player) e.getWhoClicked();
@@ -63,13 +63,13 @@ public class InventoryClickEvents implements Listener{
 					return false;
 				}
 				String Iname = ChatColor.stripColor(ci.getItemMeta().getDisplayName());
-				IGUI im = new IGUI(this.plugin);
-				im.makeGUI(player, Iname);
+				IGUI gui = new IGUI(this.plugin);
+				gui.makeGUI(player, Iname);
 				
 			}
 		}
 		
-		if (inv.getName().equals(IGUI1)){
+		if (inv.getName().equals(iconsTitle)){
 			e.setCancelled(true);
 			
 			// Only icons carry the home name in their lore
@@ -77,14 +77,14 @@ public class InventoryClickEvents implements Listener{
 				return false;
 			}
 			
-			String ci = e.getCurrentItem().getType().toString();
-			String Inm = ChatColor.stripColor(e.getCurrentItem().getItemMeta().getLore().get(0));
-			String Iname = Inm.substring(Inm.lastIndexOf(" ") + 1);
+			String material = e.getCurrentItem().getType().toString();
+			String lore = ChatColor.stripColor(e.getCurrentItem().getItemMeta().getLore().get(0));
+			String Iname = lore.substring(lore.lastIndexOf(" ") + 1);
 			Player player = (Player) e.getWhoClicked();
-			Main.plugin.getIcon().set("Icons." + player.getUniqueId() + "." + Iname, ci);
+			Main.plugin.getIcon().set("Icons." + player.getUniqueId() + "." + Iname, material);
 			Main.plugin.saveIcon();
-			HGUI im = new HGUI(this.plugin);
-			im.makeGUI(player);
+			HGUI gui = new HGUI(this.plugin);
+			gui.makeGUI(player);
 		}
 		return false;
 	}

@@ -59,15 +59,15 @@ public class HGUI implements Listener{
 			}
 			
 			for (int i = 0; i < homes.size(); i++){
-				String it = null;
+				String icon = null;
 				ItemStack item = null;
 				
 				String n;
 				if (ess.getUser(playern).getHomes().get(i) != null){
 					n = ess.getUser(playern).getHomes().get(i).substring(0, 1).toUpperCase() + ess.getUser(playern).getHomes().get(i).substring(1);
-					it = Main.plugin.getIcon().getString("Icons." + player.getUniqueId() + "." + n);
-					if (it != null){
-						item = new ItemStack(Material.valueOf(it));
+					icon = Main.plugin.getIcon().getString("Icons." + player.getUniqueId() + "." + n);
+					if (icon != null){
+						item = new ItemStack(Material.valueOf(icon));
 					}else{
 						item = new ItemStack(Material.DIRT);
 					}

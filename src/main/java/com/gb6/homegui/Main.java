@@ -20,7 +20,7 @@ import utils.Reload;
 
 public class Main extends JavaPlugin implements Listener {
 	
-	private File i = null;
+	private File iconFile = null;
 	
 	public YamlConfiguration icon = new YamlConfiguration();
 	
@@ -29,8 +29,8 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable(){
 		plugin = this;
-		this.i = new File(getDataFolder(), "icon.yml");
-		mkdir();
+		this.iconFile = new File(getDataFolder(), "icon.yml");
+		saveDefaultIcon();
 		loadYamls();
 		this.saveDefaultConfig();
 		
@@ -64,16 +64,16 @@ public class Main extends JavaPlugin implements Listener {
 		getCommand("h").setExecutor(new Reload(this));
 	}
 	
-	private void mkdir(){
+	private void saveDefaultIcon(){
 
-		if (!i.exists()){
+		if (!iconFile.exists()){
 			saveResource("icon.yml", false);
 		}
 	}
 	
 	private void loadYamls(){
 		try{
-			this.icon.load(i);
+			this.icon.load(iconFile);
 		} catch (FileNotFoundException e){
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -89,7 +89,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	public void saveIcon(){
 		try{
-			this.icon.save(i);
+			this.icon.save(iconFile);
 		} catch (IOException e){
 			e.printStackTrace();
 		}
